@@ -1,0 +1,8 @@
+// CatoAPI replacement.
+package me.telnero.catoapi.config.annotation;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConfigField {
+}

@@ -1,0 +1,5 @@
+// CatoAPI replacement.
+package me.telnero.catoapi.network;
+
+public record PacketContext(boolean isClient) {
+}

@@ -1,0 +1,4 @@
+// CatoAPI replacement.
+package me.telnero.catoapi.network;
+
+public enum PacketTarget { CLIENT, SERVER }
